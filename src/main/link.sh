@@ -1,4 +1,3 @@
-# Links the resources with the ids in R.java; puts androidx.test:monitor's classes on the test class path.
 set -e
 mkdir -p target/ids/values
 awk '
